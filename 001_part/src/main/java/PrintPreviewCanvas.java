@@ -47,6 +47,11 @@ class PrintPreviewCanvas extends JPanel {
   }
 
 
+  public void paintComponent(Graphics graphics) {
+    super.paintComponent(graphics);
+    xpaintComponent(graphics);
+  }
+
   public void xpaintComponent(Graphics graphics) {
     Graphics2D g2 = (Graphics2D) graphics;
 

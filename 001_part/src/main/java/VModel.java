@@ -8,7 +8,7 @@ import javax.swing.UIManager;
  * 
  */
 
-public class VModel extends Applet implements VModelConstants {
+public class VModel extends Applet implements VModelConstants, VModelDebugger.Delegate {
 
   public VModelDebugger       debugger = null;
   public VModelUtils           utils = null;
