@@ -41,7 +41,7 @@ public class ProxySupport {
 	    if (protocol.equals("file")) {
 		conn = u.openConnection();
 	    } else {
-		conn = new HttpURLConnection(u, null, -1);
+		conn = new HttpURLConnection(u, java.net.Proxy.NO_PROXY);
 	    }
 		
             r1 = new RemoveCommentReader(new InputStreamReader(conn.getInputStream()));
