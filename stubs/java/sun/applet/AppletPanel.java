@@ -46,13 +46,20 @@ public abstract class AppletPanel extends Panel implements AppletStub {
     }
 
     /**
-     * An instance of the class that the code parameter names, with or without ".class".
+     * The class name that the code parameter gives, with or without ".class".
      */
-    protected Applet createApplet(AppletClassLoader loader)
-	throws ClassNotFoundException, IllegalAccessException, IOException, InstantiationException, InterruptedException {
+    public String getCode() {
 	String code = getParameter("code");
 	if (code.endsWith(".class"))
 	    code = code.substring(0, code.length() - ".class".length());
-	return (Applet) loader.loadClass(code).newInstance();
+	return code;
+    }
+
+    /**
+     * An instance of the class that the code parameter names.
+     */
+    protected Applet createApplet(AppletClassLoader loader)
+	throws ClassNotFoundException, IllegalAccessException, IOException, InstantiationException, InterruptedException {
+	return (Applet) loader.loadClass(getCode()).newInstance();
     }
 }

@@ -19,10 +19,7 @@ public class BeansViewer {
      */
     public static Applet createJavaBeanComponent(AppletViewer viewer, AppletClassLoader loader)
 	throws ClassNotFoundException, IllegalAccessException, IOException, InstantiationException, InterruptedException {
-	String code = viewer.getParameter("code");
-	if (code.endsWith(".class"))
-	    code = code.substring(0, code.length() - ".class".length());
-	Object bean = Beans.instantiate(loader, code);
+	Object bean = Beans.instantiate(loader, viewer.getCode());
 	Applet holder = new Applet();
 	holder.setLayout(new BorderLayout());
 	if (bean instanceof Component)

@@ -15,10 +15,8 @@ class RegexpPool {
      * Adds a pattern and its value; a pattern with '*' anywhere else is refused.
      */
     void add(String pattern, Object value) {
-	String inner = pattern.substring(pattern.startsWith("*") ? 1 : 0);
-	if (inner.endsWith("*"))
-	    inner = inner.substring(0, inner.length() - 1);
-	if (inner.indexOf('*') >= 0)
+	int star = pattern.indexOf('*', 1);
+	if (star >= 0 && star < pattern.length() - 1)
 	    throw new IllegalArgumentException("Unsupported host pattern: " + pattern);
 	patterns.addElement(pattern);
 	values.addElement(value);
