@@ -91,7 +91,7 @@ class PrintPreviewCanvas extends JPanel {
 
     // draw the page.
 
-    gui.selectedFrame.makeModelImage();
+    g2.drawImage(gui.selectedFrame.makeModelImage(), 0, 0, null);
 
   }
 }

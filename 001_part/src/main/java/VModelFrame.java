@@ -41,7 +41,7 @@ public class VModelFrame extends JInternalFrame implements VModelConstants {
                                             Math.max(1, model.getHeight()),
                                             BufferedImage.TYPE_INT_RGB);
     Graphics g = image.getGraphics();
-    model.paint(g);
+    model.print(g);
     g.dispose();
     return image;
   }

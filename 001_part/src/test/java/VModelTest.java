@@ -241,6 +241,13 @@ public class VModelTest {
                                             BufferedImage.TYPE_INT_RGB);
     canvas.paint(image.getGraphics());
     assertEquals(0x00ff00, image.getRGB(canvas.getWidth() / 2, canvas.getHeight() / 2) & 0xffffff);
+    boolean model = false;
+    for (int x = 0; x < image.getWidth(); x++) {
+      for (int y = 0; y < image.getHeight(); y++) {
+        model |= (image.getRGB(x, y) & 0xffffff) == 0xffffff;
+      }
+    }
+    assertTrue("the page holds the model's white", model);
     dialog.dispose();
     vmodel.gui.dispose();
   }
