@@ -88,15 +88,17 @@ class HttpClient {
     }
 
     /**
-     * Sends a request for url: the method, the file part of url, the Host header, the given
-     * headers (names and values in turn), and the body when there is one.
+     * Sends an HTTP/1.0 request for url, which asks the server to keep the connection open: the
+     * method, the file part of url, the Host and Connection headers, the given headers (names and
+     * values in turn), and the body when there is one.
      */
     void writeRequest(String method, Vector headers, byte[] body) throws IOException {
 	String file = url.getFile();
 	StringBuffer sb = new StringBuffer();
-	sb.append(method + " " + (file.length() == 0 ? "/" : file) + " HTTP/1.1\r\n");
+	sb.append(method + " " + (file.length() == 0 ? "/" : file) + " HTTP/1.0\r\n");
 	sb.append("Host: " + url.getHost()
 		  + (url.getPort() < 0 ? "" : ":" + url.getPort()) + "\r\n");
+	sb.append("Connection: keep-alive\r\n");
 	for (int i = 0; i + 1 < headers.size(); i += 2)
 	    sb.append(headers.elementAt(i) + ": " + headers.elementAt(i + 1) + "\r\n");
 	if (body != null)

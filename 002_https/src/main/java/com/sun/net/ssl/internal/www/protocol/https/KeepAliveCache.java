@@ -13,16 +13,18 @@ class KeepAliveCache {
     private Hashtable idle = new Hashtable();
 
     /**
-     * Takes an idle client for url's host and port that was made with factory out of the cache;
-     * null when there is none.
+     * Takes an idle client for url's host and port that was made with factory out of the cache,
+     * passing over those that have been closed since; null when there is none.
      */
     synchronized Object get(Object factory, URL url) {
 	Vector clients = (Vector) idle.get(key(factory, url));
-	if (clients == null || clients.isEmpty())
-	    return null;
-	Object client = clients.lastElement();
-	clients.removeElementAt(clients.size() - 1);
-	return client;
+	while (clients != null && !clients.isEmpty()) {
+	    HttpClient client = (HttpClient) clients.lastElement();
+	    clients.removeElementAt(clients.size() - 1);
+	    if (!client.serverSocket.isClosed())
+		return client;
+	}
+	return null;
     }
 
     synchronized void put(Object factory, URL url, HttpClient client) {

@@ -45,7 +45,7 @@ public class HttpsClientTest {
     static int port;
 
     /** A server on 127.0.0.1 with a certificate for CN=localhost; it answers with the method,
-     * the request body and the client's port. */
+     * the request body and the client's port, of unknown length when asked by a header. */
     @BeforeClass
     public static void startServer() throws Exception {
 	File store = File.createTempFile("https", ".p12");
@@ -72,7 +72,8 @@ public class HttpsClientTest {
 	    public void handle(HttpExchange x) throws IOException {
 		byte[] reply = (x.getRequestMethod() + " " + new String(readAll(x.getRequestBody()))
 				+ " " + x.getRemoteAddress().getPort()).getBytes();
-		x.sendResponseHeaders(200, reply.length);
+		x.sendResponseHeaders(200,
+			x.getRequestHeaders().containsKey("Unknown-length") ? 0 : reply.length);
 		x.getResponseBody().write(reply);
 		x.close();
 	    }
@@ -165,6 +166,15 @@ public class HttpsClientTest {
 	HttpsURLConnection c = open("localhost", new Handler(), f);
 	c.getInputStream().close();
 	assertFalse(second.equals(fetch(open("localhost", new Handler(), f))));
+	// a reply of unknown length is the body alone, up to where the server closes
+	c = open("localhost", new Handler(), f);
+	c.setRequestProperty("Unknown-length", "yes");
+	assertTrue(fetch(c).matches("GET  \\d+"));
+	// a client closed by disconnect() after its body was read is not taken again
+	c = open("localhost", new Handler(), f);
+	fetch(c);
+	c.disconnect();
+	assertTrue(fetch(open("localhost", new Handler(), f)).matches("GET  \\d+"));
     }
 
     @Test
