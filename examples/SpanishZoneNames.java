@@ -10,7 +10,8 @@ import java.util.TimeZone;
 /**
  * Example: does what a date formatter does with the DateFormatZoneData bundles. Loads the family
  * for the locale es (the root bundle behind it), prints the four names of each zone key given on
- * the command line, and formats the current time in that zone with the Spanish names.
+ * the command line, and formats the current time in that zone with the Spanish names; a key that
+ * names no time zone (most are spelt in Spanish) is said so instead.
  */
 public class SpanishZoneNames {
 
@@ -49,11 +50,16 @@ public class SpanishZoneNames {
 	    }
 	    System.out.println(args[i] + ": " + names[0] + " / " + names[1] + " / "
 			       + names[2] + " / " + names[3]);
+	    TimeZone zone = TimeZone.getTimeZone(args[i]);
+	    if (!zone.getID().equals(args[i])) {
+		System.out.println("  " + args[i] + " names no time zone");
+		continue;
+	    }
 	    DateFormatSymbols symbols = new DateFormatSymbols(SPANISH);
 	    symbols.setZoneStrings(new String[][] {
 		{ args[i], names[0], names[1], names[2], names[3] } });
 	    SimpleDateFormat format = new SimpleDateFormat("EEEE d MMMM yyyy HH:mm zzzz", symbols);
-	    format.setTimeZone(TimeZone.getTimeZone(args[i]));
+	    format.setTimeZone(zone);
 	    System.out.println("  " + format.format(new Date()));
 	}
     }

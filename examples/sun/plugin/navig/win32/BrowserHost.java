@@ -10,7 +10,7 @@ import sun.plugin.AppletViewer;
 /**
  * Example: does the browser's part for one applet or bean on a page.
  *
- *   BrowserHost MIME-TYPE DOCUMENT-URL [NAME=VALUE ...] [--version V] [--nojava]
+ *   BrowserHost MIME-TYPE DOCUMENT-URL [NAME[=VALUE] ...] [--version V] [--nojava]
  *               [--autoproxy URL FILE] [--size WIDTH HEIGHT] [--window HANDLE] [--seconds N]
  *
  * It sets the browser's version, creates the plug-in object, gives it a window, the document URL,
@@ -45,6 +45,8 @@ public class BrowserHost {
 	    } else if (args[i].equals("--seconds")) {
 		seconds = Integer.parseInt(args[++i]);
 	    } else {
+		if (args[i].indexOf('=') < 0)
+		    args[i] += "=";	// a bare attribute, such as mayscript, has an empty value
 		int eq = args[i].indexOf('=');
 		names.addElement(args[i].substring(0, eq));
 		values.addElement(args[i].substring(eq + 1));
