@@ -104,7 +104,8 @@ public abstract class AppletViewer extends PluginAppletPanel {
     }
 
     /**
-     * Loads the applet that the code parameter names from the code base, shows it and inits it.
+     * Loads the applet that the code parameter names from the code base, shows it, inits it and
+     * lays out what its init added.
      */
     public void appletInit() {
 	status = APPLET_LOAD;
@@ -114,6 +115,7 @@ public abstract class AppletViewer extends PluginAppletPanel {
 	    add(applet, BorderLayout.CENTER);
 	    validate();
 	    applet.init();
+	    validate();
 	    status = APPLET_INIT;
 	} catch (Throwable t) {
 	    status = APPLET_ERROR;

@@ -30,10 +30,10 @@ import sun.plugin.javascript.JSContext;
 
 public class PluginTest {
 
-    /** An applet that records its life. */
+    /** An applet that records its life; its init adds a button. */
     public static class TestApplet extends Applet {
 	public Vector events = new Vector();
-	public void init() { events.addElement("init " + getParameter("greeting")); }
+	public void init() { add(new Button()); events.addElement("init " + getParameter("greeting")); }
 	public void start() { events.addElement("start"); }
 	public void stop() { events.addElement("stop"); }
 	public void destroy() { events.addElement("destroy"); }
@@ -82,6 +82,7 @@ public class PluginTest {
 	waitForStatus(p, 3);
 	TestApplet applet = (TestApplet) p.getJavaObject();
 	assertEquals("[init hola, start]", applet.events.toString());
+	assertTrue("what init added is laid out", applet.isValid());
 	assertEquals("file:/tmp/site/classes/", applet.getCodeBase().toString());
 	assertEquals(new Dimension(200, 100), first.getSize());
 
