@@ -286,13 +286,14 @@ extends HttpClient implements HandshakeCompletedListener {
                        super.getDefaultPort());
 	
 	SSLSocket s = null; 
+	Socket sock = null;
 	SSLSocketFactory factory = sslSocketFactory;
 
 	if (proxyHost != null && !isNonProxyHost()) {
 	 try {
 	  // The proxy socket is opened privileged so the connect is checked against this class, not
 	  // the caller; the anonymous class reads the proxy fields through the static accessors.
-	  Socket sock = (Socket) AccessController.doPrivileged(
+	  sock = (Socket) AccessController.doPrivileged(
 		new PrivilegedExceptionAction() {
 			private final HttpsClient client = HttpsClient.this;
 			public Object run () throws IOException {
@@ -308,8 +309,10 @@ extends HttpClient implements HandshakeCompletedListener {
 	    // unwrap first stage of reflective exception
 	    throw ((IOException) pae.getException());
 	 } catch (IOException e) {
-	   // fall back to a direct connection
+	   // close the proxy socket, then fall back to a direct connection
 	   try { 
+	    if (sock != null)
+		sock.close();
 	    s = (SSLSocket)factory.createSocket(host, port);
 	   } catch (IOException ee) {
 	    // report the tunneling error rather than

@@ -197,11 +197,14 @@ public class HttpsClientTest {
 	assertEquals(2, proxy.requests.size());
 	proxy.server.close();
 
-	// a proxy that refuses the tunnel: the connection goes direct
+	// a proxy that refuses the tunnel: its socket is closed and the connection goes direct
 	Proxy refusing = new Proxy("HTTP/1.0 403 Forbidden");
 	fetch(open("localhost", new Handler("127.0.0.1", refusing.port()),
 		   client.getSocketFactory()));
 	assertEquals(1, refusing.requests.size());
+	for (int i = 0; i < 50 && !refusing.closedByClient; i++)
+	    Thread.sleep(100);
+	assertTrue(refusing.closedByClient);
 	refusing.server.close();
     }
 
@@ -250,11 +253,13 @@ public class HttpsClientTest {
 	}
     }
 
-    /** A CONNECT proxy on 127.0.0.1 that answers with status and, on 200, tunnels. */
+    /** A CONNECT proxy on 127.0.0.1 that answers with status and, on 200, tunnels; otherwise it
+     * waits up to 5 s for the client to close. */
     static class Proxy extends Thread {
 	ServerSocket server;
 	String status;
 	Vector requests = new Vector();
+	volatile boolean closedByClient;
 
 	Proxy(String status) throws IOException {
 	    server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
@@ -279,6 +284,8 @@ public class HttpsClientTest {
 		    requests.addElement(request);
 		    s.getOutputStream().write((status + "\r\n\r\n").getBytes());
 		    if (!status.startsWith("HTTP/1.0 200")) {
+			s.setSoTimeout(5000);
+			closedByClient = in.read() < 0;
 			s.close();
 			continue;
 		    }
