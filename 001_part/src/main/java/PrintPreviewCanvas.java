@@ -49,10 +49,6 @@ class PrintPreviewCanvas extends JPanel {
 
   public void paintComponent(Graphics graphics) {
     super.paintComponent(graphics);
-    xpaintComponent(graphics);
-  }
-
-  public void xpaintComponent(Graphics graphics) {
     Graphics2D g2 = (Graphics2D) graphics;
 
     // Work out how we are to draw the page

@@ -61,10 +61,10 @@ public class VModelDebugger
 
     if (flag) {
       // A file is opened only when none is open, so repeated calls keep writing one file. It is
-      // named from the time to the second, with a .debug suffix.
+      // named from the time to the second on a 24-hour clock, with a .debug suffix.
       if (fw == null && pw == null) {
         currentTime = new Date();
-        DateFormat f = new SimpleDateFormat("yyyyMMddhhmmss");
+        DateFormat f = new SimpleDateFormat("yyyyMMddHHmmss");
         String current = f.format(currentTime);
         debugfile = current + ".debug";
         try {
@@ -90,7 +90,9 @@ public class VModelDebugger
         }
         catch (Exception e) {
           System.out.println("DEBUGGER Error: \n" + e);
-          System.exit( -1);
+          if (!system.isApplet) {
+            System.exit( -1);
+          }
         }
       }
     }
