@@ -76,7 +76,9 @@ public class CustomizerInterface implements PropertyChangeListener {
     }
 
     public void closeCustomizer() {
-	cust.removePropertyChangeListener(this);
+	if (cust != null) {
+	    cust.removePropertyChangeListener(this);
+	}
     }
 
     public void setObjects(Object beans[]) {
@@ -93,8 +95,9 @@ public class CustomizerInterface implements PropertyChangeListener {
 	    cust = (Customizer)bc;
 	}
 
-	// Only the first bean is handed to the customizer; the whole array is kept as targets.
-	if(beans[0] instanceof ObjectProxy) {
+	// Only the first bean is handed to the customizer, if there is one; the whole array is kept as
+	// targets.
+	if(cust != null && beans[0] instanceof ObjectProxy) {
 	    ObjectProxy p = (ObjectProxy) beans[0];
 	    this.cust.setObject(p.getInterfacedObject());
 	    targetBeans = beans;

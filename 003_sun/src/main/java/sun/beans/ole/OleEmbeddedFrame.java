@@ -210,6 +210,7 @@ public class OleEmbeddedFrame extends WEmbeddedFrame
 	int h = nativeHandler;
 	nativeHandler = 0;
 	super.dispose();
+	nativeDispose(h);
     }
 
     /* Enable Modeless dialog */

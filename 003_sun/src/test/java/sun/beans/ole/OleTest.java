@@ -110,6 +110,11 @@ public class OleTest {
 
 	assertNull(customizer("no.such.Customizer").getCustomizerComponent());
 	assertNull(customizer("java.lang.Object").getCustomizerComponent());
+	// with no customizer to be had, a bean is taken and nothing is opened or closed
+	CustomizerInterface none = customizer("no.such.Customizer");
+	none.setObjects(new Object[] { new ObjectProxy(bean) });
+	assertFalse(none.openCustomizer(frame, Color.gray));
+	none.closeCustomizer();
 	frame.dispose();
     }
 

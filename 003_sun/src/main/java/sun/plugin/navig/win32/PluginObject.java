@@ -192,13 +192,13 @@ abstract class PluginObject {
     
     /**
      * destroyHandle is the native event waited on while the frame closes; the no-arg form passes
-     * 0. The map entry goes even without a panel.
+     * 0. The map entry goes even without a panel, and the frame is closed even without one.
      */
     synchronized void destroyPlugin(int destroyHandle) {
 
         PluginContext.inst2plugin.remove(new Integer(id));
 
-	if (panel != null) {
+	if (panel != null || frame != null) {
 	    if (frame != null ) {
 		frame.setVisible(false);
 		frame.setEnabled(false);
@@ -210,7 +210,8 @@ abstract class PluginObject {
 		
 	    }
 
-	    panel.destroyPanel();
+	    if (panel != null)
+		panel.destroyPanel();
 	    panel = null;
 	    frame = null;
 	}

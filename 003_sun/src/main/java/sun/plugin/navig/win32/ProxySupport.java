@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
@@ -30,6 +31,8 @@ public class ProxySupport {
         Trace.println(ResourceHandler.getMessage("autoproxy.download.0") + s +
 		  ResourceHandler.getMessage("autoproxy.download.1") + d, 
 		  2);
+	BufferedReader r = null;
+	BufferedWriter w = null;
 	try {
 	    URL u = new URL(URLDecoder.decode(s));
 	    URLConnection conn;
@@ -45,10 +48,10 @@ public class ProxySupport {
 	    }
 		
             r1 = new RemoveCommentReader(new InputStreamReader(conn.getInputStream()));
-            BufferedReader r = new BufferedReader(r1);
+            r = new BufferedReader(r1);
             File f = new File(d);
 	    FileWriter f1 = new FileWriter(f);
-	    BufferedWriter w = new BufferedWriter(f1);
+	    w = new BufferedWriter(f1);
             int read;
 
 	    // Buffer size only sets the copy chunk, 4096 chars per read.
@@ -67,6 +70,15 @@ public class ProxySupport {
 	    Trace.printException(e, ResourceHandler.getMessage("proxy.auto_config.download_error"),
 			       ResourceHandler.getMessage("proxy.error_caption"));
 	    return false;
+	} finally {
+	    // On a failure midway the reader and writer, and the streams they wrap, are still open.
+	    try {
+		if (r != null)
+		    r.close();
+		if (w != null)
+		    w.close();
+	    } catch (IOException e) {
+	    }
 	}
     }
 }
