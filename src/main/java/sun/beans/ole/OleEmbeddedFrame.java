@@ -38,7 +38,7 @@ public class OleEmbeddedFrame extends WEmbeddedFrame
 
     public static OleEmbeddedFrame createFrame(final int h) {
 
-        final MyRunnable doIt = new MyRunnable(h);
+        final FrameCreator doIt = new FrameCreator(h);
 
         try {
             SystemEventQueueUtilities.invokeAndWait(doIt);
@@ -94,12 +94,9 @@ public class OleEmbeddedFrame extends WEmbeddedFrame
 	if ((size.width != 0) && (size.height != 0))
 	    setSize(size);
 
-	// Beans.isInstanceOf lets a bean presented through another object still match. The class is
-	// looked up once and cached in the static field.
-	if(Beans.isInstanceOf(component, appletClass == null ? 
-				       (appletClass = classForName("java.applet.Applet")) : appletClass)) {
-	    Applet a = (Applet)Beans.getInstanceOf(component, appletClass == null ? 
-						                       (appletClass = classForName("java.applet.Applet")) : appletClass);
+	// Beans.isInstanceOf lets a bean presented through another object still match.
+	if(Beans.isInstanceOf(component, Applet.class)) {
+	    Applet a = (Applet)Beans.getInstanceOf(component, Applet.class);
 	    a.start();
 	}
 	component.requestFocus();
@@ -111,8 +108,7 @@ public class OleEmbeddedFrame extends WEmbeddedFrame
 	    SystemEventQueueUtilities.invokeAndWait(new Runnable() {
 	        public void run() {
 		    try {
-		        c = (Component)Beans.getInstanceOf(component, componentClass == null ?
-						                      (componentClass = classForName("java.awt.Component")) : componentClass);
+		        c = (Component)Beans.getInstanceOf(component, Component.class);
 					} catch(ClassCastException e) {
 					    // The failed cast leaves c at its previous value and skips setComponent.
 					    return;
@@ -285,24 +281,8 @@ public class OleEmbeddedFrame extends WEmbeddedFrame
 	waitingEvent = event;
     }
 
-    // Loads a class by name for the lazily initialized class fields
-    static Class classForName(String name)
-    {
-        // Turns the checked exception into an error, so the lazy field initializers in expressions
-        // need no try block.
-        try {
-            return Class.forName(name);
-        }
-        catch(ClassNotFoundException cnfe) {
-            throw new NoClassDefFoundError(cnfe.getMessage());
-        }
-    }
-
-    static Class appletClass;
-    static Class componentClass;
-
     // Creates the frame on the event dispatch thread
-    private static class MyRunnable implements Runnable {
+    private static class FrameCreator implements Runnable {
         public void run() {
 
             // Called on the event thread by createFrame; frame is read only after invokeAndWait
@@ -312,7 +292,7 @@ public class OleEmbeddedFrame extends WEmbeddedFrame
 
         OleEmbeddedFrame frame;
 
-        private MyRunnable(int h) {
+        private FrameCreator(int h) {
             hWnd = h;
         }
 
