@@ -71,12 +71,12 @@ extends HttpClient implements HandshakeCompletedListener {
      */
     private static void loadSystemProperties()
     {
-	String proxyEnabled = System.getProperty ("https.proxyHost");
+	String property = System.getProperty ("https.proxyHost");
 
 	// An empty https.proxyHost counts as unset, and the global proxy is cleared rather than kept
 	// from an earlier load.
-	if (proxyEnabled != null && !"".equals (proxyEnabled)) {
-	    globalProxyHost = proxyEnabled;
+	if (property != null && !"".equals (property)) {
+	    globalProxyHost = property;
 	    globalProxyPort = Integer.getInteger ("https.proxyPort", 80).intValue();
 	} else {
 	    globalProxyHost = null;
@@ -84,11 +84,11 @@ extends HttpClient implements HandshakeCompletedListener {
 	}
 
 	// comma-separated list of cipher suites to enable
-	proxyEnabled = System.getProperty ("https.cipherSuites");
+	property = System.getProperty ("https.cipherSuites");
 	// A value like "A,B" becomes {"A","B"}; tokens are not trimmed.
-	if (proxyEnabled != null && !"".equals (proxyEnabled)) {
+	if (property != null && !"".equals (property)) {
 	    Vector v = new Vector();
-	    StringTokenizer st = new StringTokenizer (proxyEnabled, ",");
+	    StringTokenizer st = new StringTokenizer (property, ",");
 	    while (st.hasMoreElements())
 		v.addElement (st.nextElement());
 	    cipherSuites = new String [v.size()];
@@ -101,9 +101,9 @@ extends HttpClient implements HandshakeCompletedListener {
 	nonProxyHosts = new RegexpPool ();
 	// Uses the same http.nonProxyHosts list as plain HTTP, split on '|' and lowercased so matching
 	// is case-insensitive.
-	proxyEnabled = System.getProperty ("http.nonProxyHosts");
-	if (proxyEnabled != null) {
-	    StringTokenizer st = new StringTokenizer (proxyEnabled, "|", false);
+	property = System.getProperty ("http.nonProxyHosts");
+	if (property != null) {
+	    StringTokenizer st = new StringTokenizer (property, "|", false);
 	    try {
 		while (st.hasMoreTokens())
 		    nonProxyHosts.add(st.nextToken().toLowerCase(),
@@ -292,13 +292,11 @@ extends HttpClient implements HandshakeCompletedListener {
 	if (proxyHost != null && !isNonProxyHost()) {
 	 try {
 	  // The proxy socket is opened privileged so the connect is checked against this class, not
-	  // the caller; the anonymous class reads the proxy fields through the static accessors.
+	  // the caller.
 	  sock = (Socket) AccessController.doPrivileged(
 		new PrivilegedExceptionAction() {
-			private final HttpsClient client = HttpsClient.this;
 			public Object run () throws IOException {
-			    return new Socket(getProxyHost(client), 
-			    		      getProxyPort(client));
+			    return new Socket(proxyHost, proxyPort);
 			}
 		});
 	  establishTunnel(sock, host, port);
@@ -510,15 +508,5 @@ extends HttpClient implements HandshakeCompletedListener {
     static void initialize()
     {
 	loadSystemProperties();
-    }
-
-    static String getProxyHost(HttpsClient httpsClient)
-    {
-	return httpsClient.proxyHost;
-    }
-
-    static int getProxyPort(HttpsClient httpsClient)
-    {
-	return httpsClient.proxyPort;
     }
 }
