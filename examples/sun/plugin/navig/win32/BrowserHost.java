@@ -70,7 +70,7 @@ public class BrowserHost {
 	Frame frame = plugin.setWindow(WINDOW, EVENT, 400, 300);
 	plugin.setDocumentURL(args[1]);
 	plugin.startPlugin();
-	for (int i = 0; i < 50 && plugin.getLoadingStatus() < 3; i++)
+	for (int i = 0; i < 50 && plugin.getLoadingStatus() < AppletViewer.APPLET_START; i++)
 	    Thread.sleep(100);
 	System.out.println("loading status: " + plugin.getLoadingStatus());
 	System.out.println("Java object: " + plugin.getJavaObject());

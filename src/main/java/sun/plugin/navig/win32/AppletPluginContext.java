@@ -14,10 +14,10 @@ public class AppletPluginContext extends ActivatorAppletContext implements JSCon
     private int instance = -1;
     private boolean mayScript = false;
 
-    public AppletPluginContext(int i, boolean b) {
+    public AppletPluginContext(int id, boolean mayScript) {
 	super();
-	instance = i;
-	mayScript = b;
+	instance = id;
+	this.mayScript = mayScript;
     }
 
     //

@@ -108,6 +108,6 @@ class AppletPluginPanel extends AppletViewer implements PluginPanel {
      * Always null, so parameters come only from the container's attribute table.
      */
     protected String getParameterFromHTML(String key) {
-	return (String)null;
+	return null;
     }
 }

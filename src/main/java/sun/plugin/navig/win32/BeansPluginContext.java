@@ -9,8 +9,8 @@ import java.util.Enumeration;
 
 public class BeansPluginContext extends AppletPluginContext {
 
-    public BeansPluginContext(int i, boolean b) {
-	super(i, b);
+    public BeansPluginContext(int id, boolean mayScript) {
+	super(id, mayScript);
     }
 
     /**

@@ -116,6 +116,6 @@ class BeansPluginPanel extends AppletViewer implements PluginPanel {
     }
 
     protected String getParameterFromHTML(String key) {
-	return (String)null;
+	return null;
     }
 }

@@ -23,11 +23,11 @@ class PluginFrame extends WEmbeddedFrame implements WindowListener {
   private ModalityListenerRegistration mlr;
 
   /**
-   * Embedded frame of w by h inside native window windowHandle, with i as the plugin instance id.
+   * Embedded frame of w by h inside native window windowHandle, with id as the plugin instance id.
    */
-  PluginFrame(PluginObject obj, int windowHandle, int i, int w, int h) {
+  PluginFrame(PluginObject obj, int windowHandle, int id, int w, int h) {
     super(windowHandle);
-    this.id = i;
+    this.id = id;
     this.pluginObj = obj;
     setLayout(new BorderLayout());
     setBackground(Color.white);

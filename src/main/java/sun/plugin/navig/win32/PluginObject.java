@@ -9,6 +9,7 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.util.Hashtable;
 
+import sun.applet.AppletPanel;
 import sun.plugin.usability.Trace;
 
 /**
@@ -295,7 +296,7 @@ public abstract Object getJavaObject();
         if (panel != null)
             return panel.getLoadingStatus();
         else
-            return 7;
+            return AppletPanel.APPLET_ERROR;
     }
  
     /**
